@@ -63,8 +63,11 @@ public class TileEntityEnderTank extends any implements ITankContainer, IOverrid
 		
 		int amountUsed = activeTank.fill(resource, doFill);
 
-		// The caller's stack is reduced by the amount taken.
-		resource.amount -= amountUsed;
+		// A real fill reduces the caller's stack by the amount taken.
+		if (doFill)
+		{
+			resource.amount -= amountUsed;
+		}
 		
 		// Only a real fill that moved liquid is written back to the shared store.
 		if (doFill && amountUsed > 0)

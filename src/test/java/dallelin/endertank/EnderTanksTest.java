@@ -39,6 +39,9 @@ public class EnderTanksTest
 	public void sharedStorage()
 	{
 		TileEntityEnderTank a = tank("1", 9, 1000), b = tank("1", 9, 0), c = tank("2", 9, 0);
+		LiquidStack offered = new LiquidStack(9, 500);
+		assertEquals(500, c.fill(UP, offered, false));
+		assertEquals(500, offered.amount);
 		assertNull(c.drain(DOWN, 1000, true));
 		assertEquals(1000, b.drain(DOWN, 1000, true).amount);
 		assertEquals(0, a.drain(UP, 1000, true).amount);
