@@ -96,9 +96,7 @@ public class TileEntityEnderTank extends any implements ITankContainer, IOverrid
 	{
 		LiquidTank activeTank = EnderTanks.INSTANCE.getTank(owner, code);
 		
-		LiquidStack drained = activeTank.drain(maxDrain, doDrain);
-		
-		return drained;
+		return activeTank.drain(maxDrain, doDrain);
 	}
 
 	public ILiquidTank[] getTanks(ForgeDirection direction)
