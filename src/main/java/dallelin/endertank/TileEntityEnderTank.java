@@ -103,7 +103,7 @@ public class TileEntityEnderTank extends any implements ITankContainer, IOverrid
 	{
 		// Only UP, DOWN and UNKNOWN expose the tank. A top or bottom face next to a RedPower wire
 		// exposes nothing.
-		if ((direction != ForgeDirection.DOWN && direction != ForgeDirection.UP && direction != ForgeDirection.UNKNOWN) || isRPPipe(direction))
+		if ((direction != ForgeDirection.DOWN && direction != ForgeDirection.UP && direction != ForgeDirection.UNKNOWN) || isRPWire(direction))
 		{
 			return new ILiquidTank[0];
 		}
@@ -114,7 +114,7 @@ public class TileEntityEnderTank extends any implements ITankContainer, IOverrid
 	@Override
 	public ILiquidTank getTank(ForgeDirection direction, LiquidStack type)
 	{
-		if ((direction != ForgeDirection.DOWN && direction != ForgeDirection.UP && direction != ForgeDirection.UNKNOWN) || isRPPipe(direction))
+		if ((direction != ForgeDirection.DOWN && direction != ForgeDirection.UP && direction != ForgeDirection.UNKNOWN) || isRPWire(direction))
 		{
 			return null;
 		}
@@ -123,7 +123,7 @@ public class TileEntityEnderTank extends any implements ITankContainer, IOverrid
 	}
 
 	// True when a RedPower wire sits directly above or below on the given side
-	private boolean isRPPipe(ForgeDirection direction)
+	private boolean isRPWire(ForgeDirection direction)
 	{
 		if (direction != ForgeDirection.DOWN && direction != ForgeDirection.UP)
 		{
